@@ -38,10 +38,10 @@ public class Welcome extends AppCompatActivity {
         final AdData adData = AdData.getInstance();
 
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        DocumentReference docRef = db.collection("blackpink").document("blackpinktwo");
+        DocumentReference interstitialDocRef = db.collection("blackpink").document("blackpinktwo");
 
         // Pick today's interstitial unit by weekday, then move on to the main screen
-        docRef.get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
+        interstitialDocRef.get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
             @Override
             public void onSuccess(DocumentSnapshot documentSnapshot) {
                 if (documentSnapshot != null && documentSnapshot.exists()){
@@ -113,10 +113,10 @@ public class Welcome extends AppCompatActivity {
             }
         });
         // Pick today's banner unit by weekday
-        DocumentReference docRef2 = db.collection("blackpinkban").document("blackpinktwoban");
+        DocumentReference bannerDocRef = db.collection("blackpinkban").document("blackpinktwoban");
         // This may complete after the main screen has started, so early readers of the banner unit
         // can still see its earlier value.
-        docRef2.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
+        bannerDocRef.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
                 // On failure or a missing document nothing is set, and nothing navigates from
